@@ -1,0 +1,45 @@
+package tag;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.apache.hadoop.io.LongWritable;
+import org.apache.hadoop.io.Text;
+import org.apache.hadoop.mapreduce.Mapper;
+
+public class TagMapperNeg extends Mapper<LongWritable, Text, Text, Text> {
+
+	public void map(LongWritable key, Text value, Context context)
+			throws InterruptedException, IOException {
+
+		
+
+		String[] words = value.toString().split("\\s+");
+
+		// The first token is the label. If the line starts with whitespace, this token is an empty
+		// string.
+		String label = words[0];
+
+		// Take the word count and iterate over words and create a string
+		// removing the first string
+
+		int wordCount = words.length;
+		String[] features = new String[wordCount-1];
+		features = Arrays.copyOfRange(words, 1, words.length);
+
+		// The "0 " prefix marks this mapper's records. For example, "x a b" gives key "0 x" and
+		// value "a b ", with a trailing space.
+		String updatedLabel = new StringBuilder().append("0 ").append(label).toString();
+		
+		StringBuilder labelString = new StringBuilder();
+		
+		for(String word:features){
+			labelString.append(String.format("%s ", word));
+		}
+		
+		String output = labelString.toString();
+
+		context.write(new Text(updatedLabel), new Text(output));
+
+	}
+}
