@@ -15,6 +15,8 @@ public class TagMapperPos extends Mapper<LongWritable, Text, Text, Text> {
 		
 
 		String[] words = value.toString().split("\\s+");
+		if (words.length == 0) // a line of only whitespace splits to nothing; read it as an empty line
+			words = new String[] { "" };
 
 		// The first token is the label. If the line starts with whitespace, this token is an empty
 		// string.
