@@ -26,8 +26,7 @@ public class TagMapperPos extends Mapper<LongWritable, Text, Text, Text> {
 		// removing the first string
 
 		int wordCount = words.length;
-		String[] features = new String[wordCount-1];
-		features = Arrays.copyOfRange(words, 1, words.length);
+		String[] features = Arrays.copyOfRange(words, 1, wordCount);
 
 		// The "1 " prefix marks this mapper's records. For example, "x a b" gives key "1 x" and
 		// value "a b ", with a trailing space.
